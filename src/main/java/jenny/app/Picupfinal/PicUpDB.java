@@ -67,13 +67,16 @@ public class PicUpDB extends SQLiteOpenHelper {
 		Cursor c = db.rawQuery(query, new String[] { String.valueOf(id)});
 		if (!c.moveToFirst()) {
 			Log.w("PIC-UP_DB", "NULL INFO");
+			// No row is stored for this id, so it has no rating.
+			c.close();
+			return 0;
 		}
 
 		index = c.getColumnIndex(rating);
 
-		// If no row matched, the cursor is still before the first row, so this read throws instead
-		// of returning a value.
-		return c.getFloat(index);
+		float value = c.getFloat(index);
+		c.close();
+		return value;
 	}
 
 	// Seeds one row per picture with a default rating.

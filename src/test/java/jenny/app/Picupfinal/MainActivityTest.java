@@ -261,7 +261,7 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void aCardWithNoStoredRatingKeepsTheBarAsItIs() {
+	public void aCardWithNoStoredRatingShowsNoStars() {
 		activity.deleteDatabase("PicUp");
 		new PicUpDB(activity, 2).getWritableDatabase().close();
 		activity = start();
@@ -269,7 +269,7 @@ public class MainActivityTest {
 		assertEquals(2.0f, ratingBar().getRating(), 0);
 		gallery().setSelection(5);
 		idle();
-		assertEquals(2.0f, ratingBar().getRating(), 0);
+		assertEquals(0f, ratingBar().getRating(), 0);
 		assertEquals(5, gallery().getSelectedItemPosition());
 	}
 }
