@@ -20,7 +20,8 @@ public class SortActivity extends ListActivity {
 		setListAdapter(new ArrayAdapter<String>(this, R.layout.list_item, ratingSort));
 			
 		ListView lv = getListView();
-		// Typing filters the list, so position then counts visible rows, not the original array.
+		// Typing filters the list, so position then counts visible rows, not the original array;
+		// the choice is told by the clicked entry instead.
 		lv.setTextFilterEnabled(true);
 		
 		lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -33,7 +34,7 @@ public class SortActivity extends ListActivity {
                         ((TextView) view).getText(), Toast.LENGTH_SHORT).show();
 		    	// Only the third entry of rating_array opens MainActivity; other choices just show
 		    	// the toast.
-		    	if(position == 2){
+		    	if(ratingSort[2].equals(parent.getItemAtPosition(position))){
 		    		Intent myIntent = new Intent(SortActivity.this, MainActivity.class);
 		    		SortActivity.this.startActivity(myIntent);
 		    	}
