@@ -8,12 +8,12 @@ package jenny.app.Picupfinal;
 public class ListElem {
 
 	// Represents the front and back images of the card.
-	private Integer sample_name1 = 0;
+	private Integer imageId1 = 0;
 	/**
 	 * Both image ids start at 0 until setImageId1 and setImageId2 give them a drawable resource
 	 * id.
 	 */
-	private Integer sample_name2 = 0;
+	private Integer imageId2 = 0;
 
 	// ****All these can be links****
 
@@ -58,11 +58,11 @@ public class ListElem {
 
 	// Getters and setters of each data member of class
 	public Integer getImageId1() {
-		return sample_name1;
+		return imageId1;
 	}
 
 	public Integer getImageId2() {
-		return sample_name2;
+		return imageId2;
 	}
 
 	public String getLink() {
@@ -106,11 +106,11 @@ public class ListElem {
 	}
 
 	public void setImageId1(Integer Id) {
-		sample_name1 = Id;
+		imageId1 = Id;
 	}
 
 	public void setImageId2(Integer Id) {
-		sample_name2 = Id;
+		imageId2 = Id;
 	}
 
 	public void setQuote(String quote) {
