@@ -173,14 +173,11 @@ public class ListElem {
 	 * Set by a gallery click in MainActivity and cleared by the gallery adapter on the next redraw
 	 * of that card.
 	 */
-	public Boolean isCLicked() {
+	public Boolean isClicked() {
 		return isClicked;
 	}
 
-	/**
-	 * Despite its name this is a setter; it stores the given value, true or false.
-	 */
-	public void hasBeenClicked(Boolean isClicked) {
+	public void setClicked(Boolean isClicked) {
 		this.isClicked = isClicked;
 	}
 

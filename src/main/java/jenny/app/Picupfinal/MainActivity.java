@@ -442,7 +442,7 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 
 			// The click flag tells getView to log the new side and to apply that side to every
 			// card.
-			temp.hasBeenClicked(true);
+			temp.setClicked(true);
 
 			// Flip the card to its other side
 			if (temp.isFirstImg()) {
@@ -654,10 +654,10 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 			ListElem tmpObj = new ListElem();
 			tmpObj = myList.get(position);
 
-			if (tmpObj.isCLicked()) {
+			if (tmpObj.isClicked()) {
 				// The flag is cleared first, so only the first redraw after a click logs the side
 				// and changes the other cards.
-				tmpObj.hasBeenClicked(false);
+				tmpObj.setClicked(false);
 
 				if (tmpObj.isFirstImg()) {
 					// All cards are set to the side the clicked card now shows, so the whole
