@@ -627,10 +627,11 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 		public ImageAdapter(Context c) {
 			mContext = c;
 
-			// Reads attribute index 0 of the styleable; if it is absent, 0 is returned and the
-			// gallery items get no background resource.
+			// Reads the galleryItemBackground attribute of the styleable; if it is absent, 0 is
+			// returned and the gallery items get no background resource.
 			TypedArray attr = obtainStyledAttributes(R.styleable.MainActivity);
-			mGalleryItemBackground = attr.getResourceId(0, 0);
+			mGalleryItemBackground = attr.getResourceId(
+					R.styleable.MainActivity_android_galleryItemBackground, 0);
 			attr.recycle();
 		}
 
