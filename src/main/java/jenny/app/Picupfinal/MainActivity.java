@@ -168,8 +168,6 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 	 * Allows user to touch the options menu for using the program
 	 */
 	public boolean onOptionsItemSelected(MenuItem item) {
-		ListElem tmp = new ListElem();
-
 		switch (item.getItemId()) {
 		case R.id.read:
 
@@ -179,7 +177,7 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 						Toast.LENGTH_LONG).show();
 			} else if (gFront.getVisibility() == View.VISIBLE) {
 				// The gallery's selected position is used directly as the index into myList.
-				tmp = myList.get(gFront.getSelectedItemPosition());
+				ListElem tmp = myList.get(gFront.getSelectedItemPosition());
 				grid.setVisibility(View.GONE);
 				gFront.setVisibility(View.GONE);
 				data.setVisibility(View.VISIBLE);
@@ -434,8 +432,7 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 		// Setting the adapter again makes the gallery rebuild its views, so getView draws the side
 		// that was just flipped.
 		gFront.setAdapter(imageAdapter);
-		ListElem temp = new ListElem();
-		temp = myList.get(position);
+		ListElem temp = myList.get(position);
 
 		// isClicked for gFront
 		if (parent == findViewById(R.id.gallery)) {
@@ -498,10 +495,9 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 	@Override
 	public void onRatingChanged(RatingBar ratingBar, float rating,
 			boolean fromTouch) {
-		ListElem tmp = new ListElem();
 		// The card is looked up by the gallery's current selection, not by the rating bar passed
 		// in.
-		tmp = myList.get(gFront.getSelectedItemPosition());
+		ListElem tmp = myList.get(gFront.getSelectedItemPosition());
 
 		if (fromTouch) {
 			tmp.setRating(rating);
@@ -605,12 +601,10 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 	 * @param val true for the front side, false for the back side
 	 */
 	public void setToFirstImg(Boolean val) {
-		ListElem temp = new ListElem();
 		int j = 0;
 		// Walks every card and sets the same side on each.
 		while (j < myList.size()) {
-			temp = myList.get(j);
-			temp.setFirstImg(val);
+			myList.get(j).setFirstImg(val);
 			j = j + 1;
 		}
 
@@ -652,8 +646,7 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 			// A new ImageView is built on every call, so the image always reflects the card's
 			// current side.
 			ImageView temp = new ImageView(mContext);
-			ListElem tmpObj = new ListElem();
-			tmpObj = myList.get(position);
+			ListElem tmpObj = myList.get(position);
 
 			if (tmpObj.isClicked()) {
 				// The flag is cleared first, so only the first redraw after a click logs the side
