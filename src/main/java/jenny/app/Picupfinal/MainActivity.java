@@ -109,23 +109,23 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 		storeToExternalFile = new StoringUtility(this);
 
 		// Loading all of the components of layout
-		grid = (GridView) findViewById(R.id.gridview);
-		gFront = (Gallery) findViewById(R.id.gallery);
-		sort = (Button) findViewById(R.id.sort);
-		content = (LinearLayout) findViewById(R.id.content);
-		head = (RelativeLayout) findViewById(R.id.head);
-		data = (ScrollView) findViewById(R.id.data);
+		grid = findViewById(R.id.gridview);
+		gFront = findViewById(R.id.gallery);
+		sort = findViewById(R.id.sort);
+		content = findViewById(R.id.content);
+		head = findViewById(R.id.head);
+		data = findViewById(R.id.data);
 
-		title = (TextView) findViewById(R.id.title);
-		feature = (TextView) findViewById(R.id.feature);
-		upside = (TextView) findViewById(R.id.upside);
-		claim4 = (TextView) findViewById(R.id.claim4);
-		claim5 = (TextView) findViewById(R.id.claim5);
-		claim6 = (TextView) findViewById(R.id.claim6);
-		claim7 = (TextView) findViewById(R.id.claim7);
-		claim8 = (TextView) findViewById(R.id.claim8);
+		title = findViewById(R.id.title);
+		feature = findViewById(R.id.feature);
+		upside = findViewById(R.id.upside);
+		claim4 = findViewById(R.id.claim4);
+		claim5 = findViewById(R.id.claim5);
+		claim6 = findViewById(R.id.claim6);
+		claim7 = findViewById(R.id.claim7);
+		claim8 = findViewById(R.id.claim8);
 
-		mIndicatorRatingBar = (RatingBar) findViewById(R.id.indicator_ratingbar);
+		mIndicatorRatingBar = findViewById(R.id.indicator_ratingbar);
 
 		imageAdapter = new ImageAdapter(this);
 		// The grid and gallery share myList, so a position in either one is the same index into
